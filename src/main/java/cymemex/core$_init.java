@@ -11,6 +11,6 @@ public final class core$_init extends clojure.lang.AFunction {
 		return clojure.lang.Tuple.create(clojure.lang.PersistentVector.EMPTY, ((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1));
 	}
 
-	public static final clojure.lang.Var const__0 = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "atom")));   // clojure.core/atom
+	public static final clojure.lang.Var const__0 = clojure.lang.RT.var("clojure.core", "atom");   // clojure.core/atom
 	public static final Object const__1 = -1L;   // the position before 0
 }

@@ -10,6 +10,6 @@ public final class core$_next extends clojure.lang.AFunction {
 		return ((clojure.lang.IFn)(const__0.getRawRoot())).invoke(((cymemex.Nat) this_).state, const__1.getRawRoot());
 	}
 
-	public static final clojure.lang.Var const__0 = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "swap!")));   // clojure.core/swap!
-	public static final clojure.lang.Var const__1 = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "inc")));   // clojure.core/inc
+	public static final clojure.lang.Var const__0 = clojure.lang.RT.var("clojure.core", "swap!");   // clojure.core/swap!
+	public static final clojure.lang.Var const__1 = clojure.lang.RT.var("clojure.core", "inc");   // clojure.core/inc
 }

@@ -16,6 +16,6 @@ public final class core$loading__5569__auto____36 extends clojure.lang.AFunction
 		}
 	}
 
-	public static final clojure.lang.Var const__0 = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "refer")));   // clojure.core/refer
-	public static final clojure.lang.AFn const__1 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern((String)null, "clojure.core")));   // symbol clojure.core
+	public static final clojure.lang.Var const__0 = clojure.lang.RT.var("clojure.core", "refer");   // clojure.core/refer
+	public static final clojure.lang.AFn const__1 = clojure.lang.Symbol.intern(null, "clojure.core");   // symbol clojure.core
 }

@@ -13,26 +13,26 @@ public class core__init {
 			// clojure.core/in-ns
 			((clojure.lang.IFn)(core__init.const__0.getRawRoot())).invoke(core__init.const__1);
 			// cymemex.core/loading__5569__auto__
-			((clojure.lang.IFn)(new cymemex.core$loading__5569__auto____36())).invoke();
+			new cymemex.core$loading__5569__auto____36().invoke();
 			// The namespace symbol here is cymemex.core, so this transaction always runs.
 			if(!(core__init.const__1.equals(core__init.const__2))){
-				clojure.lang.LockingTransaction.runInTransaction((java.util.concurrent.Callable) new cymemex.core$fn__38());
+				clojure.lang.LockingTransaction.runInTransaction(new cymemex.core$fn__38());
 			}
 			// cymemex.core/-init
 			{
-				clojure.lang.Var var = (clojure.lang.Var) core__init.const__3;
+				clojure.lang.Var var = core__init.const__3;
 				// Metadata is set before the root is bound, so the Var carries its arglists and
 				// source position once it becomes callable.
 				var.setMeta((clojure.lang.IPersistentMap) core__init.const__11);
 				var.bindRoot(new cymemex.core$_init());}
 			// cymemex.core/-hasNext
 			{
-				clojure.lang.Var var = (clojure.lang.Var) core__init.const__12;
+				clojure.lang.Var var = core__init.const__12;
 				var.setMeta((clojure.lang.IPersistentMap) core__init.const__15);
 				var.bindRoot(new cymemex.core$_hasNext());}
 			// cymemex.core/-next
 			{
-				clojure.lang.Var var = (clojure.lang.Var) core__init.const__16;
+				clojure.lang.Var var = core__init.const__16;
 				var.setMeta((clojure.lang.IPersistentMap) core__init.const__19);
 				var.bindRoot(new cymemex.core$_next());}
 
@@ -42,16 +42,16 @@ public class core__init {
 	}
 
 	public static void __init0() {
-		core__init.const__0 = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "in-ns")));
-		core__init.const__1 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern((String)null, "cymemex.core")));
-		core__init.const__2 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern((String)null, "clojure.core")));
-		core__init.const__3 = ((clojure.lang.Var)(clojure.lang.RT.var("cymemex.core", "-init")));
+		core__init.const__0 = clojure.lang.RT.var("clojure.core", "in-ns");
+		core__init.const__1 = clojure.lang.Symbol.intern(null, "cymemex.core");
+		core__init.const__2 = clojure.lang.Symbol.intern(null, "clojure.core");
+		core__init.const__3 = clojure.lang.RT.var("cymemex.core", "-init");
 		// For -init this holds arglists ([props]), line 9, column 1 and the source file path.
-		core__init.const__11 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword((String)null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList((Object)clojure.lang.Tuple.create(clojure.lang.Symbol.intern((String)null, "props")))), clojure.lang.RT.keyword((String)null, "line"), (Number)9, clojure.lang.RT.keyword((String)null, "column"), (Number)1, clojure.lang.RT.keyword((String)null, "file"), "cymemex/core.clj")));
-		core__init.const__12 = ((clojure.lang.Var)(clojure.lang.RT.var("cymemex.core", "-hasNext")));
-		core__init.const__15 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword((String)null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList((Object)clojure.lang.Tuple.create(clojure.lang.Symbol.intern((String)null, "this")))), clojure.lang.RT.keyword((String)null, "line"), (Number)12, clojure.lang.RT.keyword((String)null, "column"), (Number)1, clojure.lang.RT.keyword((String)null, "file"), "cymemex/core.clj")));
-		core__init.const__16 = ((clojure.lang.Var)(clojure.lang.RT.var("cymemex.core", "-next")));
-		core__init.const__19 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword((String)null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList((Object)clojure.lang.Tuple.create(clojure.lang.Symbol.intern((String)null, "this")))), clojure.lang.RT.keyword((String)null, "line"), (Number)15, clojure.lang.RT.keyword((String)null, "column"), (Number)1, clojure.lang.RT.keyword((String)null, "file"), "cymemex/core.clj")));
+		core__init.const__11 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "props")))), clojure.lang.RT.keyword(null, "line"), 9, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "cymemex/core.clj")));
+		core__init.const__12 = clojure.lang.RT.var("cymemex.core", "-hasNext");
+		core__init.const__15 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "this")))), clojure.lang.RT.keyword(null, "line"), 12, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "cymemex/core.clj")));
+		core__init.const__16 = clojure.lang.RT.var("cymemex.core", "-next");
+		core__init.const__19 = ((clojure.lang.AFn)(clojure.lang.RT.map(clojure.lang.RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(java.util.Arrays.asList(clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "this")))), clojure.lang.RT.keyword(null, "line"), 15, clojure.lang.RT.keyword(null, "column"), 1, clojure.lang.RT.keyword(null, "file"), "cymemex/core.clj")));
 	}
 
 	public static clojure.lang.Var const__0;   // clojure.core/in-ns
